@@ -1,7 +1,10 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.thor.vezop.R
@@ -16,7 +19,9 @@ class BatchProgressAdapter(
     }
 
     var listener: Listener? = null
+        private set
     var items = ArrayList<BatchProgressModel>(0)
+        private set
 
     override fun getItemCount() = items.size
 
@@ -31,8 +36,6 @@ class BatchProgressAdapter(
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // The listener is passed at bind time, so one set later reaches only rows bound
-        // afterwards.
         holder.bind(items[position], listener)
     }
 
@@ -45,5 +48,23 @@ class BatchProgressAdapter(
 
     fun setListener(callback: Listener) {
         listener = callback
+        notifyDataSetChanged()
+    }
+}
+
+class BatchProgressViewHolder(
+    view: View,
+    val showDetails: Boolean
+) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.Listener?) {
+        itemView.requireViewById<TextView>(R.id.tv_batch_name).text =
+            if (showDetails) "${item.batchName}\n${item.endDate}" else item.batchName
+        val status = itemView.requireViewById<Switch>(R.id.sw_status)
+        status.isChecked = item.activeStatus == 1
+        status.setOnClickListener { listener?.onStatusChanged(status.isChecked, item.batchName) }
+        itemView.setOnClickListener {
+            listener?.onItemClicked(item.batchId, item.endDate, item.activeStatus, item.batchName)
+        }
     }
 }
