@@ -56,11 +56,11 @@ class BatchProgressViewHolder(
     view: View,
     val showDetails: Boolean
 ) : RecyclerView.ViewHolder(view) {
+    private val name = view.requireViewById<TextView>(R.id.tv_batch_name)
+    private val status = view.requireViewById<Switch>(R.id.sw_status)
 
     fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.Listener?) {
-        itemView.requireViewById<TextView>(R.id.tv_batch_name).text =
-            if (showDetails) "${item.batchName}\n${item.endDate}" else item.batchName
-        val status = itemView.requireViewById<Switch>(R.id.sw_status)
+        name.text = if (showDetails) "${item.batchName}\n${item.endDate}" else item.batchName
         status.isChecked = item.activeStatus == 1
         status.setOnClickListener { listener?.onStatusChanged(status.isChecked, item.batchName) }
         itemView.setOnClickListener {
